@@ -1,0 +1,8 @@
+// Stand-in for the game's command sender: whoever a chat message can be sent to.
+package net.minecraft.command;
+
+import net.minecraft.util.ChatComponentText;
+
+public interface ICommandSender {
+    void func_145747_a(ChatComponentText message);
+}
