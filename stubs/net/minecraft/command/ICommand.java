@@ -1,4 +1,4 @@
-// Stand-in for the game's command interface: the members the mod implements.
+// Stand-in for the game's command interface.
 package net.minecraft.command;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the game's command sender: whoever a chat message can be sent to.
+// Stand-in for the game's command sender.
 package net.minecraft.command;
 
 import net.minecraft.util.ChatComponentText;

@@ -1,4 +1,4 @@
-// Stand-in for the game's entity: its world and position; what is done to it is printed.
+// Stand-in for the game's entity: what is done to it is printed.
 package net.minecraft.entity;
 
 import net.minecraft.world.World;
@@ -18,9 +18,5 @@ public class Entity {
 
     public void func_70015_d(int seconds) {
         System.out.println(this + " set on fire for " + seconds + " seconds");
-    }
-
-    public String toString() {
-        return getClass().getSimpleName();
     }
 }

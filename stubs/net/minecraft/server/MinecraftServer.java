@@ -1,20 +1,20 @@
-// Stand-in for the game's dedicated server and its mod loader: loads one mod, then runs players' console commands.
+// Stand-in for the game's dedicated server and its mod loader.
 package net.minecraft.server;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.Map;
+import java.util.Scanner;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Mod;
-import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
+import cpw.mods.fml.common.eventhandler.EventBus;
+import cpw.mods.fml.common.gameevent.TickEvent;
 import net.minecraft.command.ICommand;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.management.ServerConfigurationManager;
@@ -22,7 +22,7 @@ import net.minecraft.world.World;
 
 public class MinecraftServer {
     private static MinecraftServer running;
-    private final Map<String, ICommand> commands = new HashMap<String, ICommand>();
+    private final HashMap<String, ICommand> commands = new HashMap<String, ICommand>();
     private final ServerConfigurationManager playerList = new ServerConfigurationManager();
 
     public static MinecraftServer func_71276_C() {
@@ -44,25 +44,11 @@ public class MinecraftServer {
         }
 
         Class<?> type = Class.forName(modClass);
-        Object mod = type.newInstance();
-        for (Field field : type.getFields()) {
-            SidedProxy proxy = field.getAnnotation(SidedProxy.class);
-            if (proxy != null) {
-                field.set(mod, Class.forName(proxy.serverSide()).newInstance());
-            } else if (field.isAnnotationPresent(Mod.Instance.class)) {
-                field.set(mod, mod);
-            }
-        }
         File settings = new File(folder, "config/" + type.getAnnotation(Mod.class).modid() + ".cfg");
-        for (Object event : new Object[] {new FMLPreInitializationEvent(settings),
-                new FMLServerStartingEvent(running.commands)}) {
-            for (Method handler : type.getMethods()) {
-                if (handler.isAnnotationPresent(Mod.EventHandler.class)
-                        && handler.getParameterTypes()[0] == event.getClass()) {
-                    handler.invoke(mod, event);
-                }
-            }
-        }
+        EventBus modEvents = new EventBus();
+        modEvents.register(type.newInstance());
+        modEvents.post(new FMLPreInitializationEvent(settings));
+        modEvents.post(new FMLServerStartingEvent(running.commands));
         System.out.println("Server started; type NAME /command words, or stop");
         return running;
     }
@@ -72,11 +58,7 @@ public class MinecraftServer {
         EntityPlayerMP player = playerList.func_152612_a(words[0]);
         try {
             ICommand command = commands.get(words[1].substring(1));
-            if (player == null) {
-                System.out.println("Unknown player " + words[0]);
-            } else if (command == null) {
-                System.out.println("Unknown command " + words[1]);
-            } else if (command.func_71519_b(player)) {
+            if (command.func_71519_b(player)) {
                 command.func_71515_b(player, Arrays.copyOfRange(words, 2, words.length));
             }
         } catch (RuntimeException e) {
@@ -84,12 +66,28 @@ public class MinecraftServer {
         }
     }
 
+    public void tick() throws Exception {
+        FMLCommonHandler.instance().bus().post(new TickEvent.ServerTickEvent());
+    }
+
     public static void main(String[] args) throws Exception {
         MinecraftServer server = start(new File("."), args[0], Arrays.copyOfRange(args, 1, args.length));
-        BufferedReader console = new BufferedReader(new InputStreamReader(System.in));
-        for (String line = console.readLine(); line != null && !line.equals("stop"); line = console.readLine()) {
-            server.execute(line);
+        final LinkedBlockingQueue<String> typed = new LinkedBlockingQueue<String>();
+        Thread console = new Thread() {
+            public void run() {
+                for (Scanner in = new Scanner(System.in); in.hasNextLine(); ) {
+                    typed.add(in.nextLine());
+                }
+                typed.add("stop");
+            }
+        };
+        console.setDaemon(true);
+        console.start();
+        // This is the server's thread: it runs the typed commands, and a tick every 50 ms.
+        for (String line; !"stop".equals(line = typed.poll(50, TimeUnit.MILLISECONDS)); server.tick()) {
+            if (line != null) {
+                server.execute(line);
+            }
         }
-        System.exit(0); // else the explode command's Timer thread keeps the server running
     }
 }

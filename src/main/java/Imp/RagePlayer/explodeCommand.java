@@ -2,8 +2,11 @@ package Imp.RagePlayer;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Timer;
 import java.util.TimerTask;
+
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import cpw.mods.fml.common.gameevent.TickEvent;
 
 import net.minecraft.command.ICommand;
 import net.minecraft.command.ICommandSender;
@@ -18,8 +21,8 @@ import net.minecraft.world.World;
 @SuppressWarnings("rawtypes")
 public class explodeCommand implements ICommand {
     private List aliases;
-    private Timer timer = new Timer();
     private TimerTask boomTimerTask;
+    private long boomTime;
     private EntityPlayerMP boomPlayer;
 
     private class startBoomTimer extends TimerTask {
@@ -40,8 +43,8 @@ public class explodeCommand implements ICommand {
                         playerRage.explodeDamage, true);
                 boomPlayer.func_145747_a(new ChatComponentText(
                         playerRage.explodeMessage));
-                // Cancelling makes the task run once; the Timer stays usable for the next command.
-                boomTimerTask.cancel();
+                // Clearing the target makes the task run once.
+                boomPlayer = null;
             }
         }
     }
@@ -50,6 +53,7 @@ public class explodeCommand implements ICommand {
         aliases = new ArrayList();
         aliases.add("explode");
         aliases.add("exp");
+        FMLCommonHandler.instance().bus().register(this);
     }
     public String func_71517_b() {
         return "explode";
@@ -71,6 +75,9 @@ public class explodeCommand implements ICommand {
     public void func_71515_b(ICommandSender sender, String[] args) {
         MinecraftServer server = MinecraftServer.func_71276_C();
         // The sender is cast to a player, so only senders of that type reach the check.
+        if (!(sender instanceof EntityPlayer) || args.length == 0) {
+            return;
+        }
         EntityPlayer senderPlayer = (EntityPlayer)sender;
         if (server.func_71203_ab().func_152596_g(senderPlayer
                 .func_146103_bH())){
@@ -80,14 +87,22 @@ public class explodeCommand implements ICommand {
             if (player != null) {
             player.func_145747_a(new ChatComponentText(
                         playerRage.explodeDelayMessage));
-            // The explosion runs later on the Timer's own thread, so the target is kept in a field
-            // for the task to read.
+            // The explosion runs at a later server tick, so the target is kept in a field for the
+            // task to read.
             boomPlayer = player;
             World world = boomPlayer.field_70170_p;
             boomTimerTask = new startBoomTimer();
             // explodeDelay is in milliseconds; the default 3000 gives 3 seconds.
-            timer.schedule(boomTimerTask, playerRage.explodeDelay);
+            boomTime = System.currentTimeMillis() + playerRage.explodeDelay;
             }
+        }
+    }
+
+    // The pending explosion runs on the server's thread, at the first tick after its delay.
+    @SubscribeEvent
+    public void onServerTick(TickEvent.ServerTickEvent event) {
+        if (boomPlayer != null && System.currentTimeMillis() >= boomTime) {
+            boomTimerTask.run();
         }
     }
 

@@ -45,6 +45,9 @@ public class fireCommand implements ICommand {
      */
     public void func_71515_b(ICommandSender sender, String[] args) {
         MinecraftServer server = MinecraftServer.func_71276_C();
+        if (!(sender instanceof EntityPlayer) || args.length == 0) {
+            return;
+        }
         EntityPlayer senderPlayer = (EntityPlayer)sender;
         if (server.func_71203_ab().func_152596_g(senderPlayer
                 .func_146103_bH())){

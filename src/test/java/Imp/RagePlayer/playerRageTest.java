@@ -21,50 +21,47 @@ public class playerRageTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
     private final ByteArrayOutputStream console = new ByteArrayOutputStream();
-    private File config;
+    private MinecraftServer server;
 
     private String run(String settings, String... lines) throws Exception {
-        config = new File(folder.getRoot(), "config/ragePlayer.cfg");
+        File config = new File(folder.getRoot(), "config/ragePlayer.cfg");
         Files.write(new File(folder.getRoot(), "ops.txt").toPath(), "Alice\n".getBytes());
         if (settings != null) {
             config.getParentFile().mkdirs();
             Files.write(config.toPath(), settings.getBytes());
         }
-        MinecraftServer server = MinecraftServer.start(folder.getRoot(), "Imp.RagePlayer.playerRage", "Alice", "Bob", "Carol");
+        server = MinecraftServer.start(folder.getRoot(), "Imp.RagePlayer.playerRage", "Alice", "Bob", "Carol");
         System.setOut(new PrintStream(console, true));
         console.reset();
         for (String line : lines) {
             server.execute(line);
         }
-        return console.toString();
+        return settings == null ? new String(Files.readAllBytes(config.toPath())) : console.toString();
     }
 
     @Test
-    public void firstStartWritesDefaultsAndEditedValuesAreUsed() throws Exception {
-        run(null);
-        assertEquals(DEFAULTS, new String(Files.readAllBytes(config.toPath())));
-
-        assertEquals("[Carol] Burn! Baby! Burn!\nCarol set on fire for 7 seconds\n", run("general.burnTime=7\n", "Alice /fire Carol"));
-        assertEquals("# Length of time for Fire Burn\ngeneral.burnTime=7\n" + DEFAULTS.substring(0, DEFAULTS.indexOf("# Length")), new String(Files.readAllBytes(config.toPath())));
+    public void firstStartWritesDefaultsAndEditedValuesStay() throws Exception {
+        assertEquals(DEFAULTS, run(null));
+        run("general.explodeDelayMessage=Hi\n");
+        assertEquals(DEFAULTS.replace("What's going to happen!?!?!?!", "Hi"), run(null));
     }
 
     @Test
     public void explodeWarnsThenBlowsUpTheTargetAfterTheDelay() throws Exception {
-        assertEquals("[Bob] What's going to happen!?!?!?!\n", run("general.explodeDelay=300\ngeneral.explodeDamage=2.5\n", "Alice /exp Bob"));
-        Thread.sleep(1000);
-        assertEquals("[Bob] What's going to happen!?!?!?!\nSpawned EntitySnowball at 10.00, 67.00, 0.00\n"
+        String warning = "[Bob] What's going to happen!?!?!?!\n";
+        assertEquals(warning, run("general.explodeDelay=300\ngeneral.explodeDamage=2.5\n", "Bob /exp Carol", "Alice /exp Dave", "Alice /exp Bob"));
+        server.tick();
+        Thread.sleep(500);
+        assertEquals(warning, console.toString());
+        server.tick();
+        server.tick();
+        assertEquals(warning + "Spawned EntitySnowball at 10.00, 67.00, 0.00\n"
                 + "Explosion at 10.00, 64.81, 0.00 with strength 2.5\n[Bob] Big Badda Boom!\n", console.toString());
     }
 
     @Test
     public void fireTellsTheTargetAndSetsThemOnFire() throws Exception {
-        assertEquals("[Carol] Burn! Baby! Burn!\nCarol set on fire for 20 seconds\n", run(null, "Alice /fire Carol"));
-    }
-
-    @Test
-    public void onlyAnOperatorActsAndOnlyOnAnOnlinePlayer() throws Exception {
-        run("general.explodeDelay=10\n", "Bob /explode Carol", "Bob /fire Carol", "Alice /explode Dave", "Alice /fire Dave");
-        Thread.sleep(300);
-        assertEquals("", console.toString());
+        assertEquals("[Carol] Burn! Baby! Burn!\nCarol set on fire for 20 seconds\n",
+                run("", "Bob /fire Carol", "Alice /fire Dave", "Alice /fire Carol"));
     }
 }

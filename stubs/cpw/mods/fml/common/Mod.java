@@ -1,4 +1,4 @@
-// Stand-in for the mod loader's mark on a mod's main class and on its instance field and event handlers.
+// Stand-in for the mod loader's marks on a mod.
 package cpw.mods.fml.common;
 
 import java.lang.annotation.Retention;
@@ -12,7 +12,6 @@ public @interface Mod {
 
     String version();
 
-    @Retention(RetentionPolicy.RUNTIME)
     @interface Instance {
         String value();
     }

@@ -1,10 +1,6 @@
-// Stand-in for the mod loader's mark on a proxy field: the class to create on each side.
+// Stand-in for the mod loader's mark on a proxy field.
 package cpw.mods.fml.common;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-@Retention(RetentionPolicy.RUNTIME)
 public @interface SidedProxy {
     String clientSide();
 

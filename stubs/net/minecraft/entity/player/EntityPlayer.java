@@ -1,4 +1,4 @@
-// Stand-in for the game's player: its name is its profile, and chat sent to it is printed.
+// Stand-in for the game's player: chat sent to it is printed.
 package net.minecraft.entity.player;
 
 import net.minecraft.command.ICommandSender;

@@ -1,4 +1,4 @@
-// Stand-in for the loader's configuration file: "# comment" over "category.key=value", a line each.
+// Stand-in for the loader's configuration file.
 package net.minecraftforge.common.config;
 
 import java.io.File;
@@ -31,9 +31,7 @@ public class Configuration {
     }
 
     public Property get(String category, String key, String defaultValue) {
-        if (!settings.containsKey(category + "." + key)) {
-            settings.put(category + "." + key, new Property(defaultValue));
-        }
+        settings.putIfAbsent(category + "." + key, new Property(defaultValue));
         return settings.get(category + "." + key);
     }
 

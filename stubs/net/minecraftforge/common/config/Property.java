@@ -1,4 +1,4 @@
-// Stand-in for the loader's configuration setting: one value kept as text, with its comment.
+// Stand-in for the loader's configuration setting.
 package net.minecraftforge.common.config;
 
 public class Property {

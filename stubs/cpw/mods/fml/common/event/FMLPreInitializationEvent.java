@@ -1,4 +1,4 @@
-// Stand-in for the mod loader's first event: it names the mod's settings file.
+// Stand-in for the mod loader's first event.
 package cpw.mods.fml.common.event;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for the mod loader's server start event: a command registered answers to its name and aliases.
+// Stand-in for the mod loader's server start event.
 package cpw.mods.fml.common.event;
 
 import java.util.Map;
