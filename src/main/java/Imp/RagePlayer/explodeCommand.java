@@ -39,7 +39,7 @@ public class explodeCommand implements ICommand {
                 // The explosion is centred at half the player's eye height above their position,
                 // and its strength comes from the config.
                 world.func_72876_a(boomEntity,boomPlayer.field_70165_t, boomPlayer.field_70163_u
-                        +(double)boomPlayer.eyeHeight/2,boomPlayer.field_70161_v,
+                        +boomPlayer.eyeHeight/2,boomPlayer.field_70161_v,
                         playerRage.explodeDamage, true);
                 boomPlayer.func_145747_a(new ChatComponentText(
                         playerRage.explodeMessage));
@@ -90,7 +90,6 @@ public class explodeCommand implements ICommand {
             // The explosion runs at a later server tick, so the target is kept in a field for the
             // task to read.
             boomPlayer = player;
-            World world = boomPlayer.field_70170_p;
             boomTimerTask = new startBoomTimer();
             // explodeDelay is in milliseconds; the default 3000 gives 3 seconds.
             boomTime = System.currentTimeMillis() + playerRage.explodeDelay;

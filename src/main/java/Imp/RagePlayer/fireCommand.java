@@ -9,7 +9,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ChatComponentText;
-import net.minecraft.world.World;
 
 @SuppressWarnings("rawtypes")
 public class fireCommand implements ICommand {
@@ -55,7 +54,6 @@ public class fireCommand implements ICommand {
             EntityPlayerMP player = server.func_71203_ab()
                     .func_152612_a(args[0]);
             if (player != null) {
-            World world = player.field_70170_p;
             // The message is sent before the burn starts, and nothing is scheduled, so the effect
             // is immediate.
             player.func_145747_a(new ChatComponentText(
