@@ -25,7 +25,7 @@ public class explodeCommand implements ICommand {
     private long boomTime;
     private EntityPlayerMP boomPlayer;
 
-    private class startBoomTimer extends TimerTask {
+    private class boomTask extends TimerTask {
         public void run(){
             // Only one explosion can be pending: this reads the target set by the most recent
             // command, and a newer command replaces both it and the task.
@@ -90,7 +90,7 @@ public class explodeCommand implements ICommand {
             // The explosion runs at a later server tick, so the target is kept in a field for the
             // task to read.
             boomPlayer = player;
-            boomTimerTask = new startBoomTimer();
+            boomTimerTask = new boomTask();
             // explodeDelay is in milliseconds; the default 3000 gives 3 seconds.
             boomTime = System.currentTimeMillis() + playerRage.explodeDelay;
             }
